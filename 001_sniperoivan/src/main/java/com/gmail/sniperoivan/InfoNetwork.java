@@ -126,7 +126,7 @@ public class InfoNetwork extends JavaPlugin{
                                                                Player twitch = (Player) sender;
                                                                 if (label.equalsIgnoreCase("twitch")) {
                                                                     twitch.hasPermission("infoyournetwork.twitch");
-                                                                    twitch.sendMessage(getConfig().getString("vote-network").replace("&", String.valueOf((char) 167)));
+                                                                    twitch.sendMessage(getConfig().getString("twitch").replace("&", String.valueOf((char) 167)));
                                                                     cmd.setPermissionMessage(getConfig().getString("no-permission").replace("&", String.valueOf((char) 167)));
                                                                     saveConfig(); 
                                                                 }    

@@ -163,7 +163,7 @@ public class InfoNetwork extends JavaPlugin {
 																		if (!hasAccess(twitchPlayer, "infoyournetwork.twitch")) {
 																			return true;
 																		}
-																		twitchPlayer.sendMessage(getConfig().getString("vote-network").replace("&", "§"));
+																		twitchPlayer.sendMessage(getConfig().getString("twitch").replace("&", "§"));
 																		cmd.setPermissionMessage(getConfig().getString("no-permission").replace("&", "§"));
 																		saveConfig();
 																	} else {

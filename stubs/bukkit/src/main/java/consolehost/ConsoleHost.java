@@ -37,17 +37,12 @@ public final class ConsoleHost implements Server, PluginManager {
 	public ConsoleHost(File pluginsFolder, final Collection<String> permissions) throws Exception {
 		Map<String, Object> description;
 		try (InputStream in = Thread.currentThread().getContextClassLoader().getResourceAsStream("plugin.yml")) {
-			if (in == null) {
-				throw new IllegalStateException("no plugin.yml on the classpath");
-			}
 			description = new Yaml().load(new InputStreamReader(in, StandardCharsets.UTF_8));
 		}
 		name = String.valueOf(description.get("name"));
 		plugin = (JavaPlugin) Class.forName(String.valueOf(description.get("main")))
 				.getDeclaredConstructor().newInstance();
-		Object commands = description.get("commands");
-		plugin.init(this, new File(pluginsFolder, name),
-				commands == null ? new ArrayList<String>() : ((Map<String, ?>) commands).keySet());
+		plugin.init(this, new File(pluginsFolder, name), ((Map<String, ?>) description.get("commands")).keySet());
 		player = new Player() {
 			public void sendMessage(String message) {
 				sent.add(message);

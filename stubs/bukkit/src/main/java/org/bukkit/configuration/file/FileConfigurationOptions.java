@@ -5,9 +5,6 @@ public class FileConfigurationOptions {
 
 	private boolean copyDefaults;
 
-	FileConfigurationOptions() {
-	}
-
 	public boolean copyDefaults() {
 		return copyDefaults;
 	}

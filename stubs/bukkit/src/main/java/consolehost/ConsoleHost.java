@@ -1,6 +1,7 @@
 /*
  * Stand-in for a Bukkit server: a console host that loads the one plug-in jar on its classpath
- * and runs each typed line as a command of one player, who holds the permission nodes given.
+ * and runs each typed line as a command: with a leading "/" of one player, who holds the permission
+ * nodes given, else of the server console, which holds every node.
  */
 package consolehost;
 
@@ -19,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.bukkit.Server;
+import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.Plugin;
@@ -32,6 +34,7 @@ public final class ConsoleHost implements Server, PluginManager {
 	private final JavaPlugin plugin;
 	private final List<String> sent = new ArrayList<>();
 	private final Player player;
+	private final CommandSender console;
 
 	/** Reads plugin.yml, creates the main class and gives it plugins/<name>/ as its data folder. */
 	public ConsoleHost(File pluginsFolder, final Collection<String> permissions) throws Exception {
@@ -52,6 +55,15 @@ public final class ConsoleHost implements Server, PluginManager {
 				return permissions.contains(node);
 			}
 		};
+		console = new CommandSender() {
+			public void sendMessage(String message) {
+				sent.add(message);
+			}
+
+			public boolean hasPermission(String node) {
+				return true;
+			}
+		};
 	}
 
 	public void enable() {
@@ -62,15 +74,16 @@ public final class ConsoleHost implements Server, PluginManager {
 		plugin.onDisable();
 	}
 
-	/** Runs one typed line, such as "/serverinfo reload", and gives back what the player was sent. */
+	/** Runs one typed line, "/web" as the player or "web" as the console, and gives back what it was sent. */
 	public List<String> dispatch(String line) {
 		sent.clear();
+		CommandSender sender = line.trim().startsWith("/") ? player : console;
 		String[] words = line.trim().replaceFirst("^/", "").split("\\s+");
 		PluginCommand command = plugin.getCommand(words[0]);
 		if (command == null) {
-			player.sendMessage("Unknown command. Type \"/help\" for help.");
+			sender.sendMessage("Unknown command. Type \"/help\" for help.");
 		} else {
-			command.execute(player, words[0], Arrays.copyOfRange(words, 1, words.length));
+			command.execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length));
 		}
 		return new ArrayList<>(sent);
 	}

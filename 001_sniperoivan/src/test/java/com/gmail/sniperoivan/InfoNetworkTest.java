@@ -37,17 +37,17 @@ class InfoNetworkTest {
 	}
 
 	@Test
-	void linkCommandsSendTheirOwnTextColoured() throws Exception {
+	void linkCommandsSendTheirOwnTextColouredAlsoToTheConsole() throws Exception {
 		ConsoleHost host = start();
 		assertEquals(Arrays.asList("§aWeb: §fwww.example.com"), host.dispatch("/web"));
-		assertEquals(Arrays.asList("§5Twitch: §ftwitch.example.com/network"), host.dispatch("/twitch"));
+		assertEquals(Arrays.asList("§5Twitch: §ftwitch.example.com/network"), host.dispatch("twitch"));
 	}
 
 	@Test
 	void infoserverListsCommandsOnlyWithAnArgument() throws Exception {
 		ConsoleHost host = start();
 		assertTrue(host.dispatch("/infoserver help").contains("§f- §5/twitch"));
-		assertEquals(Collections.emptyList(), host.dispatch("/infoserver"));
+		assertEquals(Collections.emptyList(), host.dispatch("infoserver"));
 	}
 
 	@Test

@@ -32,7 +32,7 @@ public class InfoNetwork extends JavaPlugin {
 	}
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player webPlayer = (Player) sender;
+		CommandSender webPlayer = sender;
 		if (label.equalsIgnoreCase("web")) {
 			if (!hasAccess(webPlayer, "infoyournetwork.web")) {
 				return true;
@@ -41,7 +41,7 @@ public class InfoNetwork extends JavaPlugin {
 			cmd.setPermissionMessage(getConfig().getString("no-permission").replace("&", "§"));
 			saveConfig();
 		} else {
-			Player teamspeakPlayer = (Player) sender;
+			CommandSender teamspeakPlayer = sender;
 			if (label.equalsIgnoreCase("teamspeak")) {
 				if (!hasAccess(teamspeakPlayer, "infoyournetwork.teamspeak")) {
 					return true;
@@ -50,7 +50,7 @@ public class InfoNetwork extends JavaPlugin {
 				cmd.setPermissionMessage(getConfig().getString("no-permission").replace("&", "§"));
 				saveConfig();
 			} else {
-				Player discordPlayer = (Player) sender;
+				CommandSender discordPlayer = sender;
 				if (label.equalsIgnoreCase("discord")) {
 					if (!hasAccess(discordPlayer, "infoyournetwork.discord")) {
 						return true;
@@ -59,7 +59,7 @@ public class InfoNetwork extends JavaPlugin {
 					cmd.setPermissionMessage(getConfig().getString("no-permission").replace("&", "§"));
 					saveConfig();
 				} else {
-					Player googlePlayer = (Player) sender;
+					CommandSender googlePlayer = sender;
 					if (label.equalsIgnoreCase("google+")) {
 						if (!hasAccess(googlePlayer, "infoyournetwork.google+")) {
 							return true;
@@ -68,7 +68,7 @@ public class InfoNetwork extends JavaPlugin {
 						cmd.setPermissionMessage(getConfig().getString("no-permission").replace("&", "§"));
 						saveConfig();
 					} else {
-						Player facebookPlayer = (Player) sender;
+						CommandSender facebookPlayer = sender;
 						if (label.equalsIgnoreCase("facebook")) {
 							if (!hasAccess(facebookPlayer, "infoyournetwork.facebook")) {
 								return true;
@@ -77,7 +77,7 @@ public class InfoNetwork extends JavaPlugin {
 							cmd.setPermissionMessage(getConfig().getString("no-permission").replace("&", "§"));
 							saveConfig();
 						} else {
-							Player youtubePlayer = (Player) sender;
+							CommandSender youtubePlayer = sender;
 							if (label.equalsIgnoreCase("youtube")) {
 								if (!hasAccess(youtubePlayer, "infoyournetwork.youtube")) {
 									return true;
@@ -86,7 +86,7 @@ public class InfoNetwork extends JavaPlugin {
 								cmd.setPermissionMessage(getConfig().getString("no-permission").replace("&", "§"));
 								saveConfig();
 							} else {
-								Player twitterPlayer = (Player) sender;
+								CommandSender twitterPlayer = sender;
 								if (label.equalsIgnoreCase("twitter")) {
 									if (!hasAccess(twitterPlayer, "infoyournetwork.twitter")) {
 										return true;
@@ -95,7 +95,7 @@ public class InfoNetwork extends JavaPlugin {
 									cmd.setPermissionMessage(getConfig().getString("no-permission").replace("&", "§"));
 									saveConfig();
 									} else {
-										Player instagramPlayer = (Player) sender;
+										CommandSender instagramPlayer = sender;
 										if (label.equalsIgnoreCase("instagram")) {
 											if (!hasAccess(instagramPlayer, "infoyournetwork.instagram")) {
 												return true;
@@ -104,7 +104,7 @@ public class InfoNetwork extends JavaPlugin {
 											cmd.setPermissionMessage(getConfig().getString("no-permission").replace("&", "§"));
 											saveConfig();
 										} else {
-											Player ipServerPlayer = (Player) sender;
+											CommandSender ipServerPlayer = sender;
 											if (label.equalsIgnoreCase("ip-server")) {
 												if (!hasAccess(ipServerPlayer, "infoyournetwork.ipserver")) {
 													return true;
@@ -113,7 +113,7 @@ public class InfoNetwork extends JavaPlugin {
 												cmd.setPermissionMessage(getConfig().getString("no-permission").replace("&", "§"));
 												saveConfig();
 											} else {
-												Player supportMailPlayer = (Player) sender;
+												CommandSender supportMailPlayer = sender;
 												if (label.equalsIgnoreCase("support-mail")) {
 													if (!hasAccess(supportMailPlayer, "infoyournetwork.mailsupport")) {
 														return true;
@@ -122,7 +122,7 @@ public class InfoNetwork extends JavaPlugin {
 													cmd.setPermissionMessage(getConfig().getString("no-permission").replace("&", "§"));
 													saveConfig();
 												} else {
-													Player wikiServerPlayer = (Player) sender;
+													CommandSender wikiServerPlayer = sender;
 													if (label.equalsIgnoreCase("wiki-server")) {
 														if (!hasAccess(wikiServerPlayer, "infoyournetwork.wikinetwork")) {
 															return true;
@@ -131,7 +131,7 @@ public class InfoNetwork extends JavaPlugin {
 														cmd.setPermissionMessage(getConfig().getString("no-permission").replace("&", "§"));
 														saveConfig();
 													} else {
-														Player shopPlayer = (Player) sender;
+														CommandSender shopPlayer = sender;
 														if (label.equalsIgnoreCase("shop")) {
 															if (!hasAccess(shopPlayer, "infoyournetwork.shopnetwork")) {
 																return true;
@@ -140,7 +140,7 @@ public class InfoNetwork extends JavaPlugin {
 															cmd.setPermissionMessage(getConfig().getString("no-permission").replace("&", "§"));
 															saveConfig();
 														} else {
-															Player bansServerPlayer = (Player) sender;
+															CommandSender bansServerPlayer = sender;
 															if (label.equalsIgnoreCase("bans-server")) {
 																if (!hasAccess(bansServerPlayer, "infoyournetwork.bansnetwork")) {
 																	return true;
@@ -149,7 +149,7 @@ public class InfoNetwork extends JavaPlugin {
 																cmd.setPermissionMessage(getConfig().getString("no-permission").replace("&", "§"));
 																saveConfig();
 															} else {
-																Player voteServerPlayer = (Player) sender;
+																CommandSender voteServerPlayer = sender;
 																if (label.equalsIgnoreCase("voteserver")) {
 																	if (!hasAccess(voteServerPlayer, "infoyournetwork.voteserver")) {
 																		return true;
@@ -158,7 +158,7 @@ public class InfoNetwork extends JavaPlugin {
 																	cmd.setPermissionMessage(getConfig().getString("no-permission").replace("&", "§"));
 																	saveConfig();
 																} else {
-																	Player twitchPlayer = (Player) sender;
+																	CommandSender twitchPlayer = sender;
 																	if (label.equalsIgnoreCase("twitch")) {
 																		if (!hasAccess(twitchPlayer, "infoyournetwork.twitch")) {
 																			return true;
@@ -167,7 +167,7 @@ public class InfoNetwork extends JavaPlugin {
 																		cmd.setPermissionMessage(getConfig().getString("no-permission").replace("&", "§"));
 																		saveConfig();
 																	} else {
-																		Player serverInfoPlayer = (Player) sender;
+																		CommandSender serverInfoPlayer = sender;
 																		if (label.equalsIgnoreCase("serverinfo")) {
 																			if (!hasAccess(serverInfoPlayer, "infoyournetwork.reloadconfig")) {
 																				return true;
@@ -205,7 +205,7 @@ public class InfoNetwork extends JavaPlugin {
 		return true;
 	}
 	
-	private boolean hasAccess(Player player, String permission) {
+	private boolean hasAccess(CommandSender player, String permission) {
 		if (player.hasPermission(permission)) {
 			return true;
 		}

@@ -38,7 +38,7 @@ class InfoNetworkTest {
 	}
 
 	@Test
-	void reloadReadsEditsAndRestoresAMissingFile() throws Exception {
+	void reloadFromPlayerOrConsoleReadsEditsAndRestoresAMissingFile() throws Exception {
 		ConsoleHost host = start("infoyournetwork.web", "infoyournetwork.reloadconfig");
 		Path config = new File(plugins, "ViewServerInfo-1.2/config.yml").toPath();
 		String written = new String(Files.readAllBytes(config), StandardCharsets.UTF_8);
@@ -46,7 +46,7 @@ class InfoNetworkTest {
 		assertEquals("§aUpdate made.", host.dispatch("/serverinfo reload").get(1));
 		assertEquals(Arrays.asList("§aWeb: §fedited.example.com"), host.dispatch("/web"));
 		Files.delete(config);
-		host.dispatch("/serverinfo reload");
+		host.dispatch("serverinfo reload");
 		assertTrue(Files.exists(config));
 		assertEquals(Arrays.asList("§aWeb: §fwww.example.com"), host.dispatch("/web"));
 	}

@@ -9,7 +9,7 @@ public class ListCommands implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        Player p = (Player) sender;
+        CommandSender p = sender;
         if (args.length != 0) {
             if (args[0].equalsIgnoreCase("help")) {
 

@@ -3,7 +3,6 @@ package com.gmail.sniperoivan.ListCommand;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class ListCommands implements CommandExecutor {
 

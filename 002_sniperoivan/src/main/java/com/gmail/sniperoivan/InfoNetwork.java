@@ -17,12 +17,10 @@ public class InfoNetwork extends JavaPlugin {
 	public void onEnable() {
 		getCommand("infoserver").setExecutor(new ListCommands());
 		instance = this;
-		{
-			File config = new File(this.getDataFolder() + File.separator + "config.yml");
-			if (!config.exists()) {
-				this.getConfig().options().copyDefaults(true);
-				saveConfig();
-			}
+		File config = new File(this.getDataFolder() + File.separator + "config.yml");
+		if (!config.exists()) {
+			this.getConfig().options().copyDefaults(true);
+			saveConfig();
 		}
 	}
 	
